@@ -1,0 +1,4 @@
+package tsou.lib.base;
+
+public class TsouBean {
+}

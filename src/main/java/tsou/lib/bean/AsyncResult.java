@@ -1,0 +1,10 @@
+package tsou.lib.bean;
+
+import java.util.List;
+
+import tsou.lib.base.TsouBean;
+
+public class AsyncResult<T extends TsouBean> {
+
+	public List<T> list;
+}
