@@ -40,7 +40,7 @@ public class MetroView extends BaseView {
 		View v = inflate(R.layout.metro, null);
 		v.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.FILL_PARENT));
-		this.mMetroContainer = (ViewGroup) v.findViewById(R.id.container);
+		this.mMetroContainer = v.findViewById(R.id.container);
 		return v;
 	}
 
@@ -74,8 +74,8 @@ public class MetroView extends BaseView {
 
 	private void initChildView(UserDefined grandChild) {
 		grandChild.setBackgroundColor(Color.TRANSPARENT);
-		XImageView iv = (XImageView) grandChild.findViewById(R.id.user_defined_iv);
-		TextView tv = (TextView) grandChild.findViewById(R.id.user_defined_tv);
+		XImageView iv = grandChild.findViewById(R.id.user_defined_iv);
+		TextView tv = grandChild.findViewById(R.id.user_defined_tv);
 		if (!TsouConfig.METRO_HAS_TEXT_SHOW) {
 			tv.setVisibility(View.GONE);
 		}
