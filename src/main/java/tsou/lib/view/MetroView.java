@@ -80,8 +80,7 @@ public class MetroView extends BaseView {
 			tv.setVisibility(View.GONE);
 		}
 		// Tiles past the end of the list keep no title, image, listener or bean tag.
-		boolean has = this.index < this.channelBean.size();
-		if (has) {
+		if (this.index < this.channelBean.size()) {
 			ChannelBean bean = this.channelBean.get(this.index);
 			tv.setText(bean.getTitle());
 			iv.setImageURL(bean.getLogo(),true);
